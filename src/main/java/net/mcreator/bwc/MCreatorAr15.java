@@ -1,0 +1,318 @@
+package net.mcreator.bwc;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Elementsbwc.ModElement.Tag
+public class MCreatorAr15 extends Elementsbwc.ModElement {
+	@ObjectHolder("bwc:ar15")
+	public static final Item block = null;
+	@ObjectHolder("bwc:entitybulletar15")
+	public static final EntityType arrow = null;
+
+	public MCreatorAr15(Elementsbwc instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletar15")
+				.setRegistryName("entitybulletar15"));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void init(FMLCommonSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> new CustomRender(renderManager));
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(10000));
+			setRegistryName("ar15");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+
+		@Override
+		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
+			World world = entityLiving.field_70170_p;
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				// slotID stays -1 when no matching stack is found; the fire condition below then
+				// relies on creative mode or the enchantment instead of ammo.
+				int slotID = -1;
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					// A fresh ItemStack is built only to read its item, so the match is by item
+					// type and ignores count and NBT.
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_185166_h, (int) (1)).func_77973_b()) {
+						slotID = i;
+						break;
+					}
+				}
+				// Fires only in creative mode, with the enchantment on the weapon, or when a
+				// matching stack was found.
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
+					float power = 40;
+					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+					// Velocity is power * 2 = 80 along the look vector with zero inaccuracy.
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(false);
+					entityarrow.func_70239_b(0.075);
+					entityarrow.func_70240_a(1);
+					// Each shot costs one point of durability; the callback sends the break event
+					// for the active hand when the weapon runs out.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					int x = (int) entity.field_70165_t;
+					int y = (int) entity.field_70163_u;
+					int z = (int) entity.field_70161_v;
+					world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")),
+							SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+					// Creative shots can only be picked up in creative mode and take no ammo from
+					// the inventory.
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else {
+						// This branch needs slotID >= 0: in survival, firing with only the
+						// enchantment reaches here with slotID -1.
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+						// If the ammo item has durability, the stack is damaged first and shrinks
+						// only when that damage breaks it.
+						if (new ItemStack(Items.field_185166_h, (int) (1)).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								// Damage is reset to 0 after a break so the next item in the stack
+								// starts whole.
+								stack.func_196085_b(0);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
+							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					}
+					// The projectile spawns after ammo is taken, so the shot and the ammo use
+					// happen in the same tick.
+					world.func_217376_c(entityarrow);
+					{
+						HashMap<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						$_dependencies.put("itemstack", itemstack);
+						MCreatorADARangedItemUsed.executeProcedure($_dependencies);
+					}
+				}
+				// Use stops after every server tick, whether or not a shot fired, so each
+				// right-click gives at most one shot.
+				entity.func_184597_cx();
+			}
+		}
+	}
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * Client spawn path from the custom client factory; it uses the static arrow type because
+		 * the packet data is not read.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// A Forge spawn packet is needed so the client builds the entity through the custom
+			// client factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(Blocks.field_150335_W, (int) (1));
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(Items.field_185166_h, (int) (1));
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			{
+				// Takes one arrow stuck in the hit entity, balancing the one the parent hit logic
+				// added.
+				entity.func_85034_r(entity.func_85035_bI() - 1);
+			}
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				MCreatorADABulletHitsLivingEntity.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
+			World world = field_70170_p;
+			// field_70254_i is checked after the parent tick, so the bullet is removed on the same
+			// tick it lands instead of staying stuck.
+			func_212360_k();
+			if (field_70254_i) {
+			{
+				this.func_70106_y();
+			}
+			}
+		}
+	}
+	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
+		private static final ResourceLocation texture = new ResourceLocation("bwc:textures/bulletofar.png");
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+		@Override
+		public void func_76986_a(ArrowCustomEntity bullet, double x, double y, double z, float entityYaw, float partialTicks) {
+			this.func_180548_c(bullet);
+			GlStateManager.pushMatrix();
+			GlStateManager.translatef((float) x, (float) y, (float) z);
+			GlStateManager.rotatef(entityYaw, 0, 1, 0);
+			// Pitch is blended from last tick to this tick by partialTicks, plus 90 degrees so the
+			// model's vertical long axis lines up with the flight path.
+			GlStateManager.rotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1, 0, 0);
+			// A new model object is built on every render call.
+			EntityModel model = new Modelbulletofar();
+			// 0.0625 is 1/16, turning model pixels into block units.
+			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
+			GlStateManager.popMatrix();
+		}
+		@Override
+		protected ResourceLocation func_110775_a(ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+	public static class Modelbulletofar extends EntityModel<Entity> {
+		private final RendererModel bone;
+		private final RendererModel bone2;
+		private final RendererModel bone3;
+		public Modelbulletofar() {
+			// Texture size is 32x32; every box UV offset below has to fit inside it.
+			field_78090_t = 32;
+			field_78089_u = 32;
+			bone = new RendererModel(this);
+			// The pivot at y 24 with boxes from -11 to 0 puts the bullet's 11-pixel length just
+			// above the model origin.
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			bone.field_78804_l.add(new ModelBox(bone, 20, 0, 0.5F, -11.0F, -0.5F, 1, 11, 1, 0.0F, false));
+			bone2 = new RendererModel(this);
+			bone2.func_78793_a(0.0F, 0.0F, 0.0F);
+			// bone2 and bone3 are turned by 30 and 60 degrees around Y, so the three groups of
+			// bars make a rounder cross-section.
+			setRotationAngle(bone2, 0.0F, -0.5236F, 0.0F);
+			bone.func_78792_a(bone2);
+			bone2.field_78804_l.add(new ModelBox(bone2, 16, 16, -0.5F, -11.0F, 0.5F, 1, 11, 1, 0.0F, false));
+			bone3 = new RendererModel(this);
+			bone3.func_78793_a(0.0F, 0.0F, 0.0F);
+			setRotationAngle(bone3, 0.0F, -1.0472F, 0.0F);
+			bone.func_78792_a(bone3);
+			bone3.field_78804_l.add(new ModelBox(bone3, 0, 12, -0.5F, -11.0F, 0.5F, 1, 11, 1, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 4, 16, -1.5F, -11.0F, -0.5F, 1, 11, 1, 0.0F, false));
+			bone3.field_78804_l.add(new ModelBox(bone3, 8, 8, -1.5F, -11.0F, -0.5F, 1, 11, 1, 0.0F, false));
+			bone.field_78804_l.add(new ModelBox(bone, 16, 0, -0.5F, -11.0F, -1.5F, 1, 11, 1, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 12, 0, -0.5F, -11.0F, -1.5F, 1, 11, 1, 0.0F, false));
+			bone3.field_78804_l.add(new ModelBox(bone3, 4, 4, -0.5F, -11.0F, -1.5F, 1, 11, 1, 0.0F, false));
+			bone2.field_78804_l.add(new ModelBox(bone2, 12, 12, 0.5F, -11.0F, -0.5F, 1, 11, 1, 0.0F, false));
+			bone3.field_78804_l.add(new ModelBox(bone3, 0, 0, 0.5F, -11.0F, -0.5F, 1, 11, 1, 0.0F, false));
+			bone.field_78804_l.add(new ModelBox(bone, 20, 20, -1.5F, -11.0F, -0.5F, 1, 11, 1, 0.0F, false));
+			bone.field_78804_l.add(new ModelBox(bone, 8, 20, -0.5F, -11.0F, 0.5F, 1, 11, 1, 0.0F, false));
+		}
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			bone.func_78785_a(f5);
+		}
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			this.bone3.field_78796_g = f2;
+			this.bone2.field_78796_g = f2;
+			this.bone.field_78796_g = f2;
+		}
+	}
+}

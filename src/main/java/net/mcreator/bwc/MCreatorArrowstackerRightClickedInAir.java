@@ -1,0 +1,31 @@
+package net.mcreator.bwc;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+@Elementsbwc.ModElement.Tag
+public class MCreatorArrowstackerRightClickedInAir extends Elementsbwc.ModElement {
+	public MCreatorArrowstackerRightClickedInAir(Elementsbwc instance) {
+		super(instance, 20);
+	}
+
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure MCreatorArrowstackerRightClickedInAir!");
+			return;
+		}
+		// The map is assumed to hold an Entity under "entity"; any other type gives a
+		// ClassCastException.
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof PlayerEntity)
+			net.minecraftforge.items.ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151032_g, (int) (64)));
+		if ((entity instanceof PlayerEntity)) {
+			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(MCreatorArrowstacker.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+		}
+	}
+}
