@@ -129,9 +129,7 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 					// the inventory.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// This branch needs slotID >= 0: in survival, firing with only the
-						// enchantment reaches here with slotID -1.
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// If the ammo item has durability, the stack is damaged first and shrinks
 						// only when that damage breaks it.

@@ -142,9 +142,7 @@ public class MCreatorGlock48 extends Elementsbwc.ModElement {
 							SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// Outside creative, slotID is -1 here when the shot was allowed only by
-						// Infinity.
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Arrows are checked for damageability on a fresh stack, so this branch
 						// depends only on the arrow item, not on the slot's contents.

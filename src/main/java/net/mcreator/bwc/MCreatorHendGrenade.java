@@ -50,7 +50,7 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 		// The entity type is built with a custom client factory so the client can construct the
 		// projectile from Forge's spawn packet (see the packet constructor below). Update interval
 		// 1 sends its position every tick, and the 0.5 by 0.5 size is its hitbox.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullethendgrenade")
 				.setRegistryName("entitybullethendgrenade"));
 	}
@@ -135,9 +135,7 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 				// in creative.
 				if (entity.field_71075_bZ.field_75098_d)
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				else {
-					// slotID is -1 here if the throw was allowed only by the enchantment. That
-					// index is passed as it stands.
+				else if (slotID != -1) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					if (new ItemStack(block, (int) (1)).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {

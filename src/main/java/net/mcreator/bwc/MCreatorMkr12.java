@@ -166,9 +166,7 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 					// In creative no ammo is taken and the bullet can only be picked up by
 					// creative players.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
-					// Reached when slotID is -1 only if the enchantment passed the check, so the
-					// slot lookup here uses -1 in that case.
+				} else if (slotID != -1) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Tests whether arrows are damageable; if so ammo loses durability and only
 					// shrinks once that breaks.

@@ -119,7 +119,7 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 }
 				// Throwing is allowed in creative, with the enchantment checked here on the held
 				// stack, or when a stack was found. With the enchantment alone slotID can still be
-				// -1, and the survival branch then reads that slot.
+				// -1, and then no stack is used.
 				boolean flag = entity.field_71075_bZ.field_75098_d
 						|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID > -1);
 				if (flag) {
@@ -148,7 +148,7 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 					// only by creative players.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 // For damageable items one throw costs one durability point and a stack is used up only on break.
 // Otherwise one item is removed from the found slot.

@@ -1,0 +1,7 @@
+// Stand-in for Forge 28: posted to each mod once its registries are filled.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
