@@ -11,6 +11,7 @@ public class Blocks {
 	public static final Block field_150335_W = register("minecraft:tnt");
 	public static final Block field_150426_aN = register("minecraft:glowstone");
 	public static final Block field_150474_ac = register("minecraft:spawner");
+	// A building block; the name is this stand-in's own label.
 	public static final Block field_196578_bE = register("minecraft:building_block");
 
 	private static Block register(String name) {

@@ -17,7 +17,6 @@ public abstract class Entity {
 	public float field_70127_C;
 	public boolean removed;
 	private Vec3d motion = Vec3d.ZERO;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -62,12 +61,8 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
+	// Entities here make no sounds of their own.
 	public void func_174810_b(boolean isSilent) {
-		silent = isSilent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public float getEyeHeight() {

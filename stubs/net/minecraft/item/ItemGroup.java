@@ -2,16 +2,6 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-	public static final ItemGroup field_78037_j = new ItemGroup("combat");
-	public static final ItemGroup field_78039_h = new ItemGroup("food");
-	private final String label;
-
-	private ItemGroup(String label) {
-		this.label = label;
-	}
-
-	@Override
-	public String toString() {
-		return label;
-	}
+	public static final ItemGroup field_78037_j = new ItemGroup();
+	public static final ItemGroup field_78039_h = new ItemGroup();
 }

@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public class Explosion {
-	public final Entity exploder;
 	public final double x;
 	public final double y;
 	public final double z;
@@ -14,7 +13,6 @@ public class Explosion {
 	public final Explosion.Mode mode;
 
 	public Explosion(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
-		this.exploder = exploder;
 		this.x = x;
 		this.y = y;
 		this.z = z;

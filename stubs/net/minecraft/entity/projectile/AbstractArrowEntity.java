@@ -18,8 +18,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2;
-	private int knockbackStrength;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -93,8 +91,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
+	// Critical hits and knockback are not modelled: a hit deals ceil(speed * damage).
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public void func_70239_b(double damage) {
@@ -102,11 +100,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
-	}
-
-	public boolean getInGround() {
-		return field_70254_i;
 	}
 
 	public enum PickupStatus {

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.annotation.ElementType;
 import java.util.Arrays;
-import java.util.Set;
+import java.util.List;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
@@ -34,12 +34,13 @@ class LoadingTest {
 			}
 		assertEquals(22, holders);
 
-		assertEquals(names("ar15", "glock48", "m4a1", "mkr12", "hendgrenade", "smokegrenade", "pills", "arrowstacker", "spectralarrowstacker", "enderpearlstacker",
-				"glowstonestacker", "grenadeready", "airstrikeflaregun", "lootboxguns", "lootboxspec", "titlestriker"), bwc(ForgeRegistries.ITEMS));
-		assertEquals(names("lootboxguns", "lootboxspec", "titlestriker"), bwc(ForgeRegistries.BLOCKS));
-		assertEquals(names("entitybulletar15", "entitybulletglock48", "entitybulletm4a1", "entitybulletmkr12", "entitybullethendgrenade", "entitybulletsmokegrenade"),
+		// Registered in the elements' sort id order.
+		assertEquals(names("airstrikeflaregun", "glock48", "m4a1", "ar15", "smokegrenade", "titlestriker", "pills", "grenadeready", "mkr12", "arrowstacker",
+				"spectralarrowstacker", "enderpearlstacker", "glowstonestacker", "lootboxguns", "lootboxspec", "hendgrenade"), bwc(ForgeRegistries.ITEMS));
+		assertEquals(names("titlestriker", "lootboxguns", "lootboxspec"), bwc(ForgeRegistries.BLOCKS));
+		assertEquals(names("entitybulletglock48", "entitybulletm4a1", "entitybulletar15", "entitybulletsmokegrenade", "entitybulletmkr12", "entitybullethendgrenade"),
 				bwc(ForgeRegistries.ENTITIES));
-		assertEquals(names("ar15", "glock48"), bwc(ForgeRegistries.SOUND_EVENTS));
+		assertEquals(new TreeSet<>(names("ar15", "glock48")), new TreeSet<>(bwc(ForgeRegistries.SOUND_EVENTS)));
 
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
@@ -51,12 +52,11 @@ class LoadingTest {
 		assertTrue(manager.renderers.get(MCreatorHendGrenade.ArrowCustomEntity.class) instanceof SpriteRenderer);
 	}
 
-	private static Set<String> names(String... paths) {
-		return Arrays.stream(paths).map(path -> "bwc:" + path).collect(Collectors.toCollection(TreeSet::new));
+	private static List<String> names(String... paths) {
+		return Arrays.stream(paths).map(path -> "bwc:" + path).collect(Collectors.toList());
 	}
 
-	private static <V extends IForgeRegistryEntry<V>> Set<String> bwc(IForgeRegistry<V> registry) {
-		return registry.getValues().stream().map(entry -> entry.getRegistryName().toString()).filter(name -> name.startsWith("bwc:"))
-				.collect(Collectors.toCollection(TreeSet::new));
+	private static <V extends IForgeRegistryEntry<V>> List<String> bwc(IForgeRegistry<V> registry) {
+		return registry.getValues().stream().map(entry -> entry.getRegistryName().toString()).filter(name -> name.startsWith("bwc:")).collect(Collectors.toList());
 	}
 }
