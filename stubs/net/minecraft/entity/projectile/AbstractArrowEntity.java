@@ -55,10 +55,10 @@ public abstract class AbstractArrowEntity extends Entity {
 		Vec3d motion = getMotion();
 		Vec3d from = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
 		int steps = (int) Math.ceil(motion.length() * 16) + 1;
+		Vec3d before = from;
 		for (int i = 1; i <= steps; i++) {
 			Vec3d at = from.add(motion.field_72450_a * i / steps, motion.field_72448_b * i / steps, motion.field_72449_c * i / steps);
 			if (field_70170_p.func_180495_p(new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c)).getBlock() != Blocks.field_150350_a) {
-				Vec3d before = from.add(motion.field_72450_a * (i - 1) / steps, motion.field_72448_b * (i - 1) / steps, motion.field_72449_c * (i - 1) / steps);
 				setPosition(before.field_72450_a, before.field_72448_b, before.field_72449_c);
 				setMotion(Vec3d.ZERO);
 				field_70254_i = true;
@@ -69,6 +69,7 @@ public abstract class AbstractArrowEntity extends Entity {
 					onEntityHit((LivingEntity) entity, motion.length());
 					return;
 				}
+			before = at;
 		}
 		setPosition(from.field_72450_a + motion.field_72450_a, from.field_72448_b + motion.field_72448_b, from.field_72449_c + motion.field_72449_c);
 		setMotion(motion.scale(0.99).add(0, -0.05, 0));

@@ -16,6 +16,7 @@ import net.mcreator.bwc.MCreatorSpectralarrowstacker;
 import net.mcreator.bwc.MCreatorTitlestriker;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -49,10 +50,10 @@ public class Example {
 		target.func_70012_b(0.5, 64, 6.5, 180, 0);
 		world.func_217376_c(target);
 
-		fire("AR-15", MCreatorAr15.block, Items.field_185166_h, target);
-		fire("Glock 48", MCreatorGlock48.block, Items.field_151032_g, target);
-		fire("M4A1", MCreatorM4A1.block, Items.field_151079_bi, target);
-		fire("MKR12", MCreatorMkr12.block, Items.field_151032_g, target);
+		fire("AR-15", MCreatorAr15.block, Items.field_185166_h, MCreatorAr15.arrow, target);
+		fire("Glock 48", MCreatorGlock48.block, Items.field_151032_g, MCreatorGlock48.arrow, target);
+		fire("M4A1", MCreatorM4A1.block, Items.field_151079_bi, MCreatorM4A1.arrow, target);
+		fire("MKR12", MCreatorMkr12.block, Items.field_151032_g, MCreatorMkr12.arrow, target);
 
 		throwGrenade("Smoke grenade", MCreatorSmokegrenade.block, 90);
 		throwGrenade("Hand grenade", MCreatorHendGrenade.block, 180);
@@ -72,8 +73,8 @@ public class Example {
 			System.out.println(stacker + " right-clicked: inventory " + player.field_71071_by.field_70462_a.get(1) + ", stackers left " + count(stacker));
 		}
 
-		breakBox("Guns loot box", MCreatorLootBoxGuns.block.func_199767_j());
-		breakBox("SPEC loot box", MCreatorLootboxSPEC.block.func_199767_j());
+		breakBox("Guns loot box", MCreatorLootBoxGuns.block);
+		breakBox("SPEC loot box", MCreatorLootboxSPEC.block);
 
 		BlockPos pos = new BlockPos(3, 64, 3);
 		hold(MCreatorTitlestriker.block, 1);
@@ -83,7 +84,7 @@ public class Example {
 				+ world.entities.stream().filter(entity -> entity instanceof TNTEntity && entity.field_70163_u == 124).count());
 	}
 
-	private static void fire(String name, Item gun, Item ammo, ZombieEntity target) {
+	private static void fire(String name, Item gun, Item ammo, EntityType<?> bullet, ZombieEntity target) {
 		player.field_71071_by.field_70462_a.replaceAll(stack -> ItemStack.field_190927_a);
 		hold(gun, 1);
 		player.field_71071_by.field_70462_a.set(1, new ItemStack(ammo, 16));
@@ -91,16 +92,11 @@ public class Example {
 		int sounds = world.sounds.size();
 		player.interactionManager.processRightClick(Hand.MAIN_HAND);
 		tick(1);
-		long bullets = world.entities.stream().filter(entity -> entity.getType() == gunEntityType(gun)).count();
+		long bullets = world.entities.stream().filter(entity -> entity.getType() == bullet).count();
 		tick(1);
 		System.out.println(name + " fired: bullets " + bullets + ", ammo 16 -> " + count(ammo) + ", gun damage " + player.func_184586_b(Hand.MAIN_HAND).getDamage()
 				+ ", target health 20 -> " + target.func_110143_aJ() + ", sounds " + world.sounds.subList(sounds, world.sounds.size()));
 		tick(10);
-	}
-
-	private static Object gunEntityType(Item gun) {
-		return gun == MCreatorAr15.block ? MCreatorAr15.arrow
-				: gun == MCreatorGlock48.block ? MCreatorGlock48.arrow : gun == MCreatorM4A1.block ? MCreatorM4A1.arrow : MCreatorMkr12.arrow;
 	}
 
 	private static void throwGrenade(String name, Item grenade, float yaw) {
@@ -117,7 +113,7 @@ public class Example {
 				+ ", removed " + flying.removed + ", particles " + (world.particles.size() - particles) + ", explosions " + (world.explosions.size() - explosions));
 	}
 
-	private static void breakBox(String name, Item box) {
+	private static void breakBox(String name, IItemProvider box) {
 		BlockPos pos = new BlockPos(-3, 64, -3);
 		hold(box, 1);
 		player.interactionManager.processRightClickBlock(Hand.MAIN_HAND, pos);
