@@ -3,7 +3,6 @@ package net.mcreator.bwc;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -123,7 +122,7 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")),
+					world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")),
 							SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
 					// Creative shots can only be picked up in creative mode and take no ammo from
 					// the inventory.

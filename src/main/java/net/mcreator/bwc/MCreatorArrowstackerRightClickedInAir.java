@@ -14,7 +14,7 @@ public class MCreatorArrowstackerRightClickedInAir extends Elementsbwc.ModElemen
 		super(instance, 20);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorArrowstackerRightClickedInAir!");
 			return;
@@ -23,7 +23,7 @@ public class MCreatorArrowstackerRightClickedInAir extends Elementsbwc.ModElemen
 		// ClassCastException.
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			net.minecraftforge.items.ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151032_g, (int) (64)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151032_g, (int) (64)));
 		if ((entity instanceof PlayerEntity)) {
 			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(MCreatorArrowstacker.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
 		}

@@ -14,7 +14,7 @@ public class MCreatorEnderpearlstackerRightClickedInAir extends Elementsbwc.ModE
 		super(instance, 23);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorEnderpearlstackerRightClickedInAir!");
 			return;
@@ -23,7 +23,7 @@ public class MCreatorEnderpearlstackerRightClickedInAir extends Elementsbwc.ModE
 		// ClassCastException.
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			net.minecraftforge.items.ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151079_bi, (int) (16)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151079_bi, (int) (16)));
 		if ((entity instanceof PlayerEntity)) {
 			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(MCreatorEnderpearlstacker.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
 		}

@@ -17,7 +17,7 @@ public class MCreatorGlowstoneStackerRightClickedInAir extends Elementsbwc.ModEl
 	/**
 	 * Needs an "entity" entry; when it is missing this logs to stderr and does nothing.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorGlowstoneStackerRightClickedInAir!");
 			return;

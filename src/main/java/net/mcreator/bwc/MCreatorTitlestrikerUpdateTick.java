@@ -23,7 +23,7 @@ public class MCreatorTitlestrikerUpdateTick extends Elementsbwc.ModElement {
 	 * Needs "x", "y", "z" and "world" in the map. If any one is missing, it logs the name to
 	 * stderr and returns before touching the world, so the block stays and no TNT appears.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure MCreatorTitlestrikerUpdateTick!");
 			return;
