@@ -100,7 +100,7 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// A fresh ItemStack is built only to read its item, so the match is by item
 					// type and ignores count and NBT.
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_185166_h, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_185166_h, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -122,8 +122,8 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")),
-							SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+					world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")),
+							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Creative shots can only be picked up in creative mode and take no ammo from
 					// the inventory.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -132,7 +132,7 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// If the ammo item has durability, the stack is damaged first and shrinks
 						// only when that damage breaks it.
-						if (new ItemStack(Items.field_185166_h, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_185166_h, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Damage is reset to 0 after a break so the next item in the stack
@@ -195,12 +195,12 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150335_W, (int) (1));
+			return new ItemStack(Blocks.field_150335_W, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_185166_h, (int) (1));
+			return new ItemStack(Items.field_185166_h, 1);
 		}
 
 		@Override

@@ -23,9 +23,9 @@ public class MCreatorArrowstackerRightClickedInAir extends Elementsbwc.ModElemen
 		// ClassCastException.
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151032_g, (int) (64)));
-		if ((entity instanceof PlayerEntity)) {
-			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(MCreatorArrowstacker.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(Items.field_151032_g, 64));
+		if (entity instanceof PlayerEntity) {
+			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(MCreatorArrowstacker.block, 1).func_77973_b() == p.func_77973_b(), 1);
 		}
 	}
 }

@@ -24,10 +24,10 @@ public class MCreatorGlowstoneStackerRightClickedInAir extends Elementsbwc.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Blocks.field_150426_aN, (int) (64)));
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(Blocks.field_150426_aN, 64));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-				return new ItemStack(MCreatorGlowstoneStacker.block, (int) (1)).func_77973_b() == p.func_77973_b();
-			}, (int) 1);
+				return new ItemStack(MCreatorGlowstoneStacker.block, 1).func_77973_b() == p.func_77973_b();
+			}, 1);
 	}
 }

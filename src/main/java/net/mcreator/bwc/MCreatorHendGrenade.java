@@ -50,7 +50,7 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 		// The entity type is built with a custom client factory so the client can construct the
 		// projectile from Forge's spawn packet (see the packet constructor below). Update interval
 		// 1 sends its position every tick, and the 0.5 by 0.5 size is its hitbox.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybullethendgrenade")
 				.setRegistryName("entitybullethendgrenade"));
 	}
@@ -106,7 +106,7 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 			int slotID = -1;
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -121,15 +121,15 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 0);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70239_b(0);
+				entityarrow.func_70240_a(0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + power / 2 for r in [0, 1). With power 1 that is
 				// about 1.17 to 1.5.
-				world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1F,
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1F,
 						1F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 				// In creative mode no stack is consumed, and the projectile can be picked up only
 				// in creative.
@@ -137,7 +137,7 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 				else if (slotID != -1) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-					if (new ItemStack(block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -177,15 +177,15 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -199,12 +199,12 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Client-side look uses a different item from the one returned on pickup.
-			return new ItemStack(MCreatorGrenadeready.block, (int) (1));
+			return new ItemStack(MCreatorGrenadeready.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
@@ -212,7 +212,7 @@ public class MCreatorHendGrenade extends Elementsbwc.ModElement {
 			super.func_184548_a(entity);
 			// Reduces the hit entity's stuck-arrow count by one, so the grenade leaves no visible
 			// arrow in the target.
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

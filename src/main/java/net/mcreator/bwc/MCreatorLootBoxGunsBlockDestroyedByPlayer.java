@@ -45,92 +45,92 @@ public class MCreatorLootBoxGunsBlockDestroyedByPlayer extends Elementsbwc.ModEl
 			// Items spawn only on the server side, to avoid client-only ghost copies. Each has a
 			// 10-tick pickup delay.
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorGlock48.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorGlock48.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorArrowstacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorArrowstacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorArrowstacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorArrowstacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
-					}
-				});
-		} else if (Math.random() < 0.24) {
-			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorMkr12.block, (int) (1))) {
-					{
-						this.func_174867_a((int) 10);
-					}
-				});
-			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorArrowstacker.block, (int) (1))) {
-					{
-						this.func_174867_a((int) 10);
-					}
-				});
-			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorArrowstacker.block, (int) (1))) {
-					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 		} else if (Math.random() < 0.24) {
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorAr15.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorMkr12.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorSpectralarrowstacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorArrowstacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorSpectralarrowstacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorArrowstacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 		} else if (Math.random() < 0.24) {
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorM4A1.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorAr15.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorEnderpearlstacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorSpectralarrowstacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorEnderpearlstacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorSpectralarrowstacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
+					}
+				});
+		} else if (Math.random() < 0.24) {
+			if (!world.func_201670_d())
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorM4A1.block, 1)) {
+					{
+						this.func_174867_a(10);
+					}
+				});
+			if (!world.func_201670_d())
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorEnderpearlstacker.block, 1)) {
+					{
+						this.func_174867_a(10);
+					}
+				});
+			if (!world.func_201670_d())
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorEnderpearlstacker.block, 1)) {
+					{
+						this.func_174867_a(10);
 					}
 				});
 		} else if (Math.random() < 0.05) {
 			// The rarest tier drops two items instead of three.
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorAirStrikeFlareGun.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorAirStrikeFlareGun.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorGlowstoneStacker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorGlowstoneStacker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 		}

@@ -43,52 +43,52 @@ public class MCreatorLootboxSPECBlockDestroyedByPlayer extends Elementsbwc.ModEl
 			// The four items are spawned as separate single-item entities, all at the same point
 			// with a 10-tick pickup delay.
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorHendGrenade.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorHendGrenade.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorHendGrenade.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorHendGrenade.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorHendGrenade.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorHendGrenade.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorHendGrenade.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorHendGrenade.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 		} else if (Math.random() < 0.5) {
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorTitlestriker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorTitlestriker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorTitlestriker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorTitlestriker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorTitlestriker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorTitlestriker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 			if (!world.func_201670_d())
-				world.func_217376_c(new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(MCreatorTitlestriker.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(MCreatorTitlestriker.block, 1)) {
 					{
-						this.func_174867_a((int) 10);
+						this.func_174867_a(10);
 					}
 				});
 		}

@@ -58,7 +58,7 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Registered with tracking range 64 and an update interval of 1 so clients get position
 		// and velocity every tick for this fast projectile.
-		elements.entities.add(() -> (EntityType) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletm4a1").setRegistryName("entitybulletm4a1"));
 	}
 
@@ -110,9 +110,9 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 					// first main inventory slot holding arrows used as ammo
 					int slotID = -1;
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-						if ((stack != null)) {
-							if ((stack.func_77973_b() == new ItemStack(Items.field_151079_bi, (int) (1)).func_77973_b())) {
+						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+						if (stack != null) {
+							if (stack.func_77973_b() == new ItemStack(Items.field_151079_bi, 1).func_77973_b()) {
 								slotID = i;
 								break;
 							}
@@ -128,10 +128,10 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 						ArrowCustomEntity entityarrow = new ArrowCustomEntity(MCreatorM4A1.arrow, entity, world);
 						// Velocity is power * 2 = 80 with zero inaccuracy, so every shot flies
 						// exactly along the look vector.
-						entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, (float) 0);
+						entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 						entityarrow.func_174810_b(true);
 						entityarrow.func_70243_d(false);
-						entityarrow.func_70239_b((double) (0.15));
+						entityarrow.func_70239_b(0.15);
 						entityarrow.func_70240_a(0);
 						// Each shot costs one point of durability; with max damage 12000 the item
 						// breaks after 12000 shots, and the callback fires the break event for the
@@ -144,8 +144,8 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 							// The sound is played at the player's position truncated to ints, and
 							// the pitch adds power / 2 = 20 to a value between about 0.67 and 1,
 							// giving roughly 20.7 to 21.
-							world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+							world.func_184148_a(null, x, y, z,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:ar15")), SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 						}
 						// Creative shots keep their ammo and can only be picked up in creative;
 						// the enchantment alone neither consumes ammo nor changes pickup.
@@ -156,7 +156,7 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 							// This branch depends on whether the ammo item is damageable; a
 							// damageable stack loses one item only when the damage roll breaks it,
 							// and its damage is then reset.
-							if ((new ItemStack(Items.field_151079_bi, (int) (1))).func_77984_f()) {
+							if (new ItemStack(Items.field_151079_bi, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -199,15 +199,15 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -220,12 +220,12 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150474_ac, (int) (1));
+			return new ItemStack(Blocks.field_150474_ac, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		@Override
@@ -233,7 +233,7 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 			super.func_184548_a(entity);
 			// Hitting a living entity takes one from its stuck-arrow count after the base
 			// behaviour, so no arrows are shown stuck in the target.
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

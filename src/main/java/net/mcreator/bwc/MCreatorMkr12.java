@@ -64,10 +64,10 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 				.add(() -> new ItemRanged());
 		// The bullet type is tracked within 64 blocks and sends updates every tick with velocity,
 		// so fast bullets stay in sync on clients.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmkr12")
-						.setRegistryName("entitybulletmkr12")));
+						.setRegistryName("entitybulletmkr12"));
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 			int slotID = -1;
 			for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if(((stack != null) && (stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()))) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -150,8 +150,8 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 				entityarrow.func_70243_d(false);
 				// Base damage 0.06 and knockback 1 are set before the entity is added to the
 				// world.
-				entityarrow.func_70239_b((double) 0.06);
-				entityarrow.func_70240_a((int) 1);
+				entityarrow.func_70239_b(0.06);
+				entityarrow.func_70240_a(1);
 				// Each shot damages the item by one; the callback fires the hand break event when
 				// the item runs out.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -159,8 +159,8 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// Pitch is 1 / (r * 0.5 + 1) + 20 for r in [0, 1), giving roughly 20.67 to 21.
-				world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:glock48")),
-						SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2));
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwc:glock48")),
+						SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + power / 2);
 				// creative players keep their ammo; otherwise consume one arrow from the found slot
 				if (entity.field_71075_bZ.field_75098_d) {
 					// In creative no ammo is taken and the bullet can only be picked up by
@@ -170,16 +170,16 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Tests whether arrows are damageable; if so ammo loses durability and only
 					// shrinks once that breaks.
-					if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+					if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
-							stack.func_190918_g((int) 1);
+							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					} else {
-						stack.func_190918_g((int) 1);
+						stack.func_190918_g(1);
 						if (stack.func_190926_b()) {
 							entity.field_71071_by.func_184437_d(stack);
 						}
@@ -246,12 +246,12 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

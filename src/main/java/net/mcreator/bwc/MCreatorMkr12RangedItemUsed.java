@@ -46,8 +46,8 @@ public class MCreatorMkr12RangedItemUsed extends Elementsbwc.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 10);
-		for (int index0 = 0; index0 < (int) (4); index0++) {
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
+		for (int index0 = 0; index0 < 4; index0++) {
 			world.func_195594_a(ParticleTypes.field_197601_L, x, (y + 1), z, 0, 0.05, 0);
 		}
 	}

@@ -18,6 +18,6 @@ public class MCreatorPillsFoodEaten extends Elementsbwc.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70691_i((float) 4);
+			((LivingEntity) entity).func_70691_i(4);
 	}
 }

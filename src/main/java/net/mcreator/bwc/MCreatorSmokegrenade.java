@@ -112,7 +112,7 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 	ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-	if ((stack != null) && (stack.func_77973_b() == new ItemStack(MCreatorSmokegrenade.block, (int) (1)).func_77973_b())) {
+	if ((stack != null) && (stack.func_77973_b() == new ItemStack(MCreatorSmokegrenade.block, 1).func_77973_b())) {
 		slotID = i;
 		break;
 	}
@@ -124,13 +124,13 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 						|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID > -1);
 				if (flag) {
 					float power = 1.0f;
-					ArrowCustomEntity entityarrow = new ArrowCustomEntity(MCreatorSmokegrenade.arrow, (LivingEntity) entity, world);
+					ArrowCustomEntity entityarrow = new ArrowCustomEntity(MCreatorSmokegrenade.arrow, entity, world);
 					// The velocity is power * 2 = 2.0 along the look vector, with zero inaccuracy.
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(true);
 					// Damage and knockback are set to 0, so a hit deals no arrow damage.
-					entityarrow.func_70239_b((double) (0));
+					entityarrow.func_70239_b(0);
 										entityarrow.func_70240_a(0);
 					// Costs 1 durability on the used stack and fires the break callback for the
 					// active hand.
@@ -140,8 +140,8 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity)null, x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("")),
 							SoundCategory.PLAYERS, 1, (1 / (field_77697_d.nextFloat() * 0.5f + 1)) + (power / 2));
 					// In creative no item is consumed, and the landed projectile can be picked up
@@ -152,15 +152,15 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 // For damageable items one throw costs one durability point and a stack is used up only on break.
 // Otherwise one item is removed from the found slot.
-if (new ItemStack(MCreatorSmokegrenade.block, (int) (1)).func_77984_f()) {
-	if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+if (new ItemStack(MCreatorSmokegrenade.block, 1).func_77984_f()) {
+	if (stack.func_96631_a(1, field_77697_d, entity)) {
 		stack.func_190918_g(1);
 		stack.func_196085_b(0);
 		if (stack.func_190926_b())
 			entity.field_71071_by.func_184437_d(stack);
 	}
 } else {
-	stack.func_190918_g((int) 1);
+	stack.func_190918_g(1);
 	if (stack.func_190926_b())
 		entity.field_71071_by.func_184437_d(stack);
 }
@@ -195,9 +195,9 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
  } @Override public IPacket<?> func_213297_N() {
   return NetworkHooks.getEntitySpawningPacket(this);
  } @OnlyIn(Dist.CLIENT) @Override public ItemStack func_184543_l() {
-  return new ItemStack(MCreatorSmokegrenade.block, (int) (1));
+  return new ItemStack(MCreatorSmokegrenade.block, 1);
  } @Override protected ItemStack func_184550_j() {
-  return new ItemStack(MCreatorSmokegrenade.block, (int) (1));
+  return new ItemStack(MCreatorSmokegrenade.block, 1);
  } @Override protected void func_184548_a(LivingEntity entity) {
   super.func_184548_a(entity);
   entity.func_85034_r(entity.func_85035_bI() - 1);

@@ -33,7 +33,7 @@ public class MCreatorSmokegrenadeBulletHitsBlock extends Elementsbwc.ModElement 
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// A cloud of large smoke, spread up to 2 blocks around the block above the landing point.
-		for (int index0 = 0; index0 < (int) (40); index0++) {
+		for (int index0 = 0; index0 < 40; index0++) {
 			world.func_195594_a(ParticleTypes.field_197594_E, x + (world.field_73012_v.nextDouble() * 4 - 2), (y + 1) + (world.field_73012_v.nextDouble() * 4 - 2),
 					z + (world.field_73012_v.nextDouble() * 4 - 2), 0, 0, 0);
 		}

@@ -29,9 +29,9 @@ public class MCreatorSpectralarrowstackerRightClickedInAir extends Elementsbwc.M
 		// Entities that are not players are ignored. When the inventory is full, giveItemToPlayer
 		// drops the leftover items in the world.
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_185166_h, (int) (64)));
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(Items.field_185166_h, 64));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).field_71071_by.func_195408_a(
-					stack -> new ItemStack(MCreatorSpectralarrowstacker.block, (int) (1)).func_77973_b() == stack.func_77973_b(), 1);
+					stack -> new ItemStack(MCreatorSpectralarrowstacker.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 	}
 }

@@ -47,7 +47,7 @@ public class MCreatorTitlestrikerUpdateTick extends Elementsbwc.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Clear the block, then drop a pattern of TNT from 60 blocks above it
-		world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 		// Every spawn is guarded by the same field_72995_K check, so entities are only added when
 		// it is false. Clearing the block above runs regardless of that check.
 		if (!world.field_72995_K) {
