@@ -221,17 +221,11 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			// field_70254_i is checked after the parent tick, so the bullet is removed on the same
 			// tick it lands instead of staying stuck.
 			func_212360_k();
 			if (field_70254_i) {
-			{
 				this.func_70106_y();
-			}
 			}
 		}
 	}

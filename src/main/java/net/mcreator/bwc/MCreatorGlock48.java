@@ -220,10 +220,6 @@ public class MCreatorGlock48 extends Elementsbwc.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			// The shooter is dropped after every tick.
 			this.func_212360_k();
 			// Once the bullet is in the ground it is removed, so it never stays around as a stuck

@@ -239,17 +239,11 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			{
-				func_212360_k();
-				// Removal happens after the base tick has updated the ground state, so a bullet is
-				// gone in the tick it lands.
-				if (this.field_70254_i) {
-					this.func_70106_y();
-				}
+			func_212360_k();
+			// Removal happens after the base tick has updated the ground state, so a bullet is
+			// gone in the tick it lands.
+			if (this.field_70254_i) {
+				this.func_70106_y();
 			}
 		}
 	}

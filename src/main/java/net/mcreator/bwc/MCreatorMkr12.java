@@ -101,9 +101,7 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 			// Starting the active hand is what makes onUsingTick run each tick until the use ends.
 			player.func_184598_c(hand);
-		{
 			return new ActionResult(ActionResultType.SUCCESS, player.func_184586_b(hand));
-		}
 		}
 
 		/**
@@ -121,7 +119,6 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		@Override
 		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
 			World world = entityLiving.field_70170_p;
-		{
 			// Only server players fire; other living entities and the client side return without
 			// shooting or consuming ammo.
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
@@ -201,13 +198,9 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 					MCreatorMkr12RangedItemUsed.executeProcedure($_dependencies);
 				}
 			}
-			{
-				// Ends the use after each tick, so holding the button restarts use and fires one
-				// shot per use.
-				entity.func_184597_cx();
-				return;
-			}
-		}
+			// Ends the use after each tick, so holding the button restarts use and fires one
+			// shot per use.
+			entity.func_184597_cx();
 		}
 	}
 	/**
@@ -265,18 +258,12 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-		{
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			this.func_212360_k();
 			// The bullet is removed as soon as it lands in a block, so it never lingers or can be
 			// picked up from the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
-		}
 		}
 	}
 

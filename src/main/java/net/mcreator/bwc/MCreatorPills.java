@@ -53,17 +53,12 @@ public class MCreatorPills extends Elementsbwc.ModElement {
 			// Vanilla eating runs first so hunger and stack shrink apply before the hook procedure
 			// runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-		{
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
-		{
+			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// The hook procedure only receives the eating entity.
 				MCreatorPillsFoodEaten.executeProcedure($_dependencies);
 			}
-		}
 			return retval;
 		}
 	}

@@ -120,9 +120,8 @@ public class MCreatorSmokegrenade extends Elementsbwc.ModElement {
 				// Throwing is allowed in creative, with the enchantment checked here on the held
 				// stack, or when a stack was found. With the enchantment alone slotID can still be
 				// -1, and then no stack is used.
-				boolean flag = entity.field_71075_bZ.field_75098_d
-						|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID > -1);
-				if (flag) {
+				if (entity.field_71075_bZ.field_75098_d
+						|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID > -1)) {
 					float power = 1.0f;
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(MCreatorSmokegrenade.arrow, entity, world);
 					// The velocity is power * 2 = 2.0 along the look vector, with zero inaccuracy.
@@ -210,9 +209,8 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
   int z = (int) this.field_70161_v;
   World world = this.field_70170_p;
   this.func_212360_k();
-  boolean this_inGround = this.field_70254_i;
   // once stuck in a block, run the hit procedure and remove the projectile
-  if (this_inGround) {
+  if (this.field_70254_i) {
    HashMap<String, Object> $_dependencies = new HashMap<>(); $_dependencies.put("x", x); $_dependencies.put("y", y); $_dependencies.put("z", z); $_dependencies.put("world", world); MCreatorSmokegrenadeBulletHitsBlock.executeProcedure($_dependencies); this.func_70106_y();
   }
  }
