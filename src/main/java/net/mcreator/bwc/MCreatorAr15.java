@@ -290,8 +290,8 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 			bone.field_78804_l.add(new ModelBox(bone, 8, 20, -0.5F, -11.0F, 0.5F, 1, 11, 1, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bone.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bone.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -299,11 +299,11 @@ public class MCreatorAr15 extends Elementsbwc.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			this.bone3.field_78796_g = f2;
-			this.bone2.field_78796_g = f2;
-			this.bone.field_78796_g = f2;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			this.bone3.field_78796_g = ageInTicks;
+			this.bone2.field_78796_g = ageInTicks;
+			this.bone.field_78796_g = ageInTicks;
 		}
 	}
 }

@@ -275,14 +275,14 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(ArrowCustomEntity entity, double d0, double d1, double d2, float f, float f1) {
+		public void func_76986_a(ArrowCustomEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
 			this.func_180548_c(entity);
 			GlStateManager.pushMatrix();
-			GlStateManager.translatef((float) d0, (float) d1, (float) d2);
-			GlStateManager.rotatef(f, 0.0F, 1.0F, 0.0F);
-			// Pitch is interpolated between the last and current tick by partial tick f1, plus a
+			GlStateManager.translatef((float) x, (float) y, (float) z);
+			GlStateManager.rotatef(entityYaw, 0.0F, 1.0F, 0.0F);
+			// Pitch is interpolated between the last and current tick by partialTicks, plus a
 			// 90 degree tilt so the model points along the path.
-			GlStateManager.rotatef(90.0F - entity.field_70127_C - (entity.field_70125_A - entity.field_70127_C) * f1, 1.0F, 0.0F, 0.0F);
+			GlStateManager.rotatef(90.0F - entity.field_70127_C - (entity.field_70125_A - entity.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
 			EntityModel model = new Modelbulletofar();
 			// Scale 0.0625 converts model pixel units to blocks (1/16).
 			model.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
@@ -336,8 +336,8 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bone.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bone.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -347,12 +347,12 @@ public class MCreatorMkr12 extends Elementsbwc.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-			// Spins every bone about Y by f2.
-			this.bone3.field_78796_g = f2;
-			this.bone2.field_78796_g = f2;
-			this.bone.field_78796_g = f2;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Spins every bone about Y by ageInTicks.
+			this.bone3.field_78796_g = ageInTicks;
+			this.bone2.field_78796_g = ageInTicks;
+			this.bone.field_78796_g = ageInTicks;
 		}
 	}
 }

@@ -397,9 +397,9 @@ func_180548_c(bullet);
 			}
 
 			@Override
-			public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-				bone19.func_78785_a(f5);
-				bone20.func_78785_a(f5);
+			public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+				bone19.func_78785_a(scale);
+				bone20.func_78785_a(scale);
 			}
 
 			/**
