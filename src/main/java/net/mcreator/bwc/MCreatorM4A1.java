@@ -107,7 +107,7 @@ public class MCreatorM4A1 extends Elementsbwc.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				{
-					// first main inventory slot holding arrows used as ammo
+					// first main inventory slot holding ender pearls used as ammo
 					int slotID = -1;
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);

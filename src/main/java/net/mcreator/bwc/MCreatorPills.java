@@ -31,7 +31,7 @@ public class MCreatorPills extends Elementsbwc.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			// Stacks to 64, restores 1 hunger with 0.3 saturation modifier; the builder also marks
-			// it edible when full and fast to eat.
+			// it edible when full.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64)
 							.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.3f).func_221455_b().func_221453_d()));
 			setRegistryName("pills");

@@ -10,8 +10,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Registered as a mod element so the procedure is loaded with the others; the 12 passed to super
- * is kept as given.
+ * Registered as a mod element so the procedure is loaded with the others.
  */
 @Elementsbwc.ModElement.Tag
 public class MCreatorTitlestrikerUpdateTick extends Elementsbwc.ModElement {
